@@ -1,14 +1,9 @@
-// Example start: plays a Bukkit server's part with the stand-in in stubs/ and runs BetterGold once.
+// Example start: plays a Bukkit server with the stand-in in stubs/ and runs BetterGold once.
 package example;
 
-import org.bukkit.Material;
-import org.bukkit.Location;
-import org.bukkit.Server;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.block.Block;
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.Item;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;

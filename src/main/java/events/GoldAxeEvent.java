@@ -32,12 +32,14 @@ public class GoldAxeEvent implements Listener
 	{
 		ItemStack item = e.getPlayer().getItemInHand();
 		Block block = e.getBlock();
-		if (item.getType() != Material.GOLD_AXE || !materialList.contains(block.getType()))
+		if (e.isCancelled() || item.getType() != Material.GOLD_AXE || !materialList.contains(block.getType()))
 			return;
 		else if (isEnabled)
 		{
 			GoldPickaxeEvent.dropItem(block.getWorld(), block.getLocation(), block, block.getType(), dropRates, e);
 			item.setDurability((short) (item.getDurability() + 1));
+			if (item.getDurability() > 32)
+				e.getPlayer().getInventory().setItemInHand(null);
 		}
 	}
 

@@ -48,7 +48,7 @@ public class GoldHoeEvent implements Listener
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e)
 	{
-		if (e.getPlayer().getItemInHand().getType() != Material.GOLD_HOE)
+		if (e.isCancelled() || e.getPlayer().getItemInHand().getType() != Material.GOLD_HOE)
 			return;
 		else if (isEnabled)
 		{

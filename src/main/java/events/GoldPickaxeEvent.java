@@ -36,7 +36,7 @@ public class GoldPickaxeEvent implements Listener
 	{
 		ItemStack item = e.getPlayer().getItemInHand();
 		Block block = e.getBlock();
-		if (item.getType() != Material.GOLD_PICKAXE || block.getType() != Material.MOB_SPAWNER)
+		if (e.isCancelled() || item.getType() != Material.GOLD_PICKAXE || block.getType() != Material.MOB_SPAWNER)
 			return;
 		else if (isEnabled && mineSpawners && e.getPlayer().hasPermission(BetterGold.mineSpawnerPermission)
 				&& (!silkTouchNeeded || item.containsEnchantment(Enchantment.SILK_TOUCH)))
@@ -69,7 +69,7 @@ public class GoldPickaxeEvent implements Listener
 	public static void dropItem(World world, Location location, Block block, Material mat, int amount, BlockBreakEvent e)
 	{
 		if (amount > 0)
-			world.dropItemNaturally(location, new ItemStack(mat, amount));
+			world.dropItemNaturally(location, new ItemStack(mat, amount, (short) (mat == block.getType() && mat != Material.PUMPKIN ? block.getState().getData().getData() & 3 : 0)));
 		block.setType(Material.AIR);
 		e.setCancelled(true);
 	}

@@ -12,7 +12,7 @@ public class SpawnerUtil {
 		List<String> lore = new ArrayList<String>();
 		lore.add(spawnerItem.getItemMeta().getDisplayName());
 		
-		if (!spawnerItem.hasItemMeta()) return SpawnerEntityTypes.PIG.getType();
+		if (!spawnerItem.hasItemMeta() || lore.contains(null)) return SpawnerEntityTypes.PIG.getType();
 		
 		for (SpawnerEntityTypes types : SpawnerEntityTypes.values()) {
 			for (String s : lore) {

@@ -9,7 +9,7 @@ public class PlayerInventory {
 
 	public ItemStack getItemInHand() { return itemInHand; }
 
-	public void setItemInHand(ItemStack stack) { itemInHand = stack; }
+	public void setItemInHand(ItemStack stack) { itemInHand = stack == null ? new ItemStack(Material.AIR, 0) : stack; }
 
 	public ItemStack getHelmet() { return helmet; }
 

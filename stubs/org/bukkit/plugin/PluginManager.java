@@ -44,7 +44,7 @@ public class PluginManager {
 					try {
 						method.invoke(listener, event);
 					} catch (ReflectiveOperationException e) {
-						throw new IllegalStateException("Could not pass " + event.getClass().getSimpleName(), e);
+						throw new IllegalStateException(e);
 					}
 	}
 }

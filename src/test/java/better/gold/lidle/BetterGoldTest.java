@@ -25,6 +25,7 @@ public class BetterGoldTest
 	private final Block block = world.getBlockAt(0, 64, 1);
 	private Server server;
 	private BetterGold plugin;
+	private boolean cancelled;
 
 	private void load(String config) throws Exception
 	{
@@ -50,6 +51,7 @@ public class BetterGoldTest
 		block.setType(type);
 		block.setData((byte) data);
 		BlockBreakEvent e = new BlockBreakEvent(block, player);
+		e.setCancelled(cancelled);
 		call(e);
 		return e;
 	}
@@ -99,6 +101,9 @@ public class BetterGoldTest
 		block.setType(Material.PUMPKIN);
 		call(new BlockPlaceEvent(block, new ItemStack(Material.PUMPKIN, 1)));
 		breakBlock(hoe, Material.PUMPKIN, 0);
+		assertTrue(drops().isEmpty());
+		cancelled = true;
+		breakBlock(hoe, Material.CROPS, 7);
 		assertTrue(drops().isEmpty());
 	}
 
@@ -162,6 +167,9 @@ public class BetterGoldTest
 		placed.setType(Material.MOB_SPAWNER);
 		call(new BlockPlaceEvent(placed, spawner));
 		assertEquals(EntityType.ZOMBIE, ((CreatureSpawner) placed.getState()).getSpawnedType());
+		spawner.setItemMeta(new ItemStack(Material.MOB_SPAWNER, 1).getItemMeta());
+		call(new BlockPlaceEvent(placed, spawner));
+		assertEquals(EntityType.PIG, ((CreatureSpawner) placed.getState()).getSpawnedType());
 		player.setOp(false);
 		assertFalse(breakBlock(new ItemStack(Material.GOLD_PICKAXE, 1), Material.MOB_SPAWNER, 0).isCancelled());
 		assertTrue(drops().isEmpty());
@@ -178,6 +186,9 @@ public class BetterGoldTest
 		pickaxe.addEnchantment(Enchantment.SILK_TOUCH, 1);
 		breakBlock(pickaxe, Material.MOB_SPAWNER, 0);
 		assertEquals(Material.MOB_SPAWNER, drops().get(0).getType());
+		cancelled = true;
+		breakBlock(pickaxe, Material.MOB_SPAWNER, 0);
+		assertTrue(drops().isEmpty());
 	}
 
 	@Test
@@ -209,9 +220,18 @@ public class BetterGoldTest
 		assertEquals(2, drops().get(0).getAmount());
 		assertEquals(Material.AIR, block.getType());
 		assertEquals(1, axe.getDurability());
-		breakBlock(new ItemStack(Material.GOLD_SPADE, 1), Material.SAND, 0);
+		breakBlock(axe, Material.LOG, 6);
+		assertEquals(2, drops().get(0).getDurability());
+		axe.setDurability((short) 32);
+		breakBlock(axe, Material.LOG, 0);
+		assertEquals(Material.AIR, player.getItemInHand().getType());
+		breakBlock(new ItemStack(Material.GOLD_SPADE, 1, (short) 32), Material.SAND, 0);
 		assertEquals(Material.SAND, drops().get(0).getType());
 		assertEquals(2, drops().get(0).getAmount());
+		assertEquals(Material.AIR, player.getItemInHand().getType());
 		assertFalse(breakBlock(axe, Material.SAND, 0).isCancelled());
+		cancelled = true;
+		assertEquals(Material.LOG, breakBlock(axe, Material.LOG, 0).getBlock().getType());
+		assertEquals(Material.SAND, breakBlock(new ItemStack(Material.GOLD_SPADE, 1), Material.SAND, 0).getBlock().getType());
 	}
 }
