@@ -64,9 +64,7 @@ public class GoldHoeEvent implements Listener
 					dropBlock(block, blockType, e);
 			}
 			
-			int durability = item.getDurability();
-			durability += 1;
-			item.setDurability((short) durability);
+			item.setDurability((short) (item.getDurability() + 1));
 		}
 	}
 

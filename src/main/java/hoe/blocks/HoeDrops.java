@@ -61,7 +61,6 @@ public class HoeDrops extends JavaPlugin {
 		Crops crop = new Crops(); 
 		crop.setData(data.getData()); 
 		if (crop.getData() == 7) {
-			Random rand = new Random();
 			int dropAmt = rand.nextInt(3) + 1;
 			block.getWorld().dropItemNaturally(e.getBlock().getLocation(), new ItemStack(Material.WHEAT, dropAmt));
 		}
@@ -73,7 +72,6 @@ public class HoeDrops extends JavaPlugin {
 		Crops crop = new Crops(); 
 		crop.setData(data.getData()); 
 		if (crop.getData() == 7) {
-			Random rand = new Random();
 			
 			int dropAmt = rand.nextInt(8) + 2;
 			if (block.getType() == Material.CARROT) {
