@@ -84,7 +84,7 @@ public class BetterGold extends JavaPlugin implements Listener
 		getLogger().info("BetterGold v2.1 disabled!");
 	}
 
-	public Integer gb(World w, int x, int y, int z)
+	public Integer getBlockTypeIdAt(World w, int x, int y, int z)
 	{
 		return w.getBlockTypeIdAt(x, y, z);
 	}

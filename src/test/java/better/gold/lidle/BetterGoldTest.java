@@ -84,7 +84,7 @@ public class BetterGoldTest
 			"betterGold.goldSwordEvent", "betterGold.goldHoeEvent", "betterGold.goldArmorEvent")), names);
 		assertTrue(configFile.exists());
 		world.getBlockAt(1, 2, 3).setType(Material.SAND);
-		assertEquals(12, (int) plugin.gb(world, 1, 2, 3));
+		assertEquals(12, (int) plugin.getBlockTypeIdAt(world, 1, 2, 3));
 	}
 
 	@Test
