@@ -9,13 +9,13 @@ import org.bukkit.inventory.ItemStack;
 public class SpawnerUtil {
 	
 	public static EntityType getTypeFromString(ItemStack spawnerItem) {
-		List<String> lore = new ArrayList<String>();
-		lore.add(spawnerItem.getItemMeta().getDisplayName());
+		List<String> displayNames = new ArrayList<String>();
+		displayNames.add(spawnerItem.getItemMeta().getDisplayName());
 		
-		if (!spawnerItem.hasItemMeta() || lore.contains(null)) return SpawnerEntityTypes.PIG.getType();
+		if (!spawnerItem.hasItemMeta() || displayNames.contains(null)) return SpawnerEntityTypes.PIG.getType();
 		
 		for (SpawnerEntityTypes types : SpawnerEntityTypes.values()) {
-			for (String s : lore) {
+			for (String s : displayNames) {
 				if (s.contains(types.getDisplayName())) {
 					return types.getType();
 				}
